@@ -3,6 +3,7 @@ package com.unity3d.sdkhepler;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.android.common.SDKUtils;
@@ -19,8 +20,8 @@ public final class SDKHepler {
 	private static SDKHepler mInstace = null;
 	private static Context mContext;
 	private static Activity mActivity;
-	public static boolean isSuccess = false;
-	public static boolean isVideo = false;
+	public static volatile boolean isSuccess = false;
+	public static volatile boolean isVideo = false;
 
 	//获取当前的实例
 	public static SDKHepler getInstance() {
@@ -56,6 +57,8 @@ public final class SDKHepler {
 	public static final void onShowVideo() {
 
 		System.out.println("onShowVideo");
+		// Cleared first so a true left by an earlier video cannot end the wait at once.
+		isVideo=false;
 			// Call this off the UI thread. videoSuccess blocks until the listener sets isVideo,
 			// and the listener exists only once this Runnable runs.
 			mActivity.runOnUiThread(new Runnable() {
@@ -66,8 +69,6 @@ public final class SDKHepler {
 
 			});
 		
-		// Cleared so a true left by an earlier video cannot end the wait at once.
-		isVideo=false;
 		videoSuccess();
 		
 	}
@@ -132,7 +133,7 @@ public final class SDKHepler {
 				}
 				break;
 			} else {
-				new Handler().postDelayed(new Runnable() {
+				new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 					@Override
 					public void run() {
 
@@ -175,7 +176,7 @@ public final class SDKHepler {
 	public static final void OnVideoFailMaxAd() {
 
 		try {
-			Method m = Class.forName("com.u8sdk.AdManager").getDeclaredMethod("OnVideoReward");
+			Method m = Class.forName("com.u8sdk.AdManager").getDeclaredMethod("OnVideoFail");
 			m.invoke(null);
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();

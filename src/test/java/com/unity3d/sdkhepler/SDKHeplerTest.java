@@ -2,6 +2,9 @@ package com.unity3d.sdkhepler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.u8sdk.AdManager;
 import com.unity3d.player.GameActivity;
@@ -54,6 +57,22 @@ public class SDKHeplerTest {
         StartExample.onGameThread(SDKHepler::onShowVideo);
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("视频播放失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AdManager.rewards);
+    }
+
+    @Test
+    public void videoWaitsOnAGameThreadWithoutALooper() throws InterruptedException {
+        Thread game = new Thread(SDKHepler::onShowVideo);
+        game.start();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        game.join();
+        assertEquals(1, AdManager.rewards);
+    }
+
+    @Test
+    public void failedVideoHandsNoReward() {
+        SDKHepler.OnVideoFailMaxAd();
         assertEquals(0, AdManager.rewards);
     }
 }

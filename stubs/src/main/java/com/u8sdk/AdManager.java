@@ -41,4 +41,8 @@ public class AdManager {
         rewards++;
         System.out.println("AdManager.OnVideoReward: reward handed to the game (" + rewards + " in all)");
     }
+
+    public static void OnVideoFail() {
+        System.out.println("AdManager.OnVideoFail: the video failed, no reward");
+    }
 }
