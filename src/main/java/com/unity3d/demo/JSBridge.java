@@ -20,8 +20,6 @@ public class JSBridge {
 
         com.u8sdk.AdManager.showInter(new IAdListener() {
 
-            final NativeCallback listenerCallback = callback;
-
             @Override
             public void onLoaded() {
 
@@ -29,15 +27,15 @@ public class JSBridge {
 
             @Override
             public void onFailed(int i, String s) {
-                if (null != listenerCallback) {
-                    listenerCallback.onResult(RetStatus.ERROR.key);
+                if (null != callback) {
+                    callback.onResult(RetStatus.ERROR.key);
                 }
             }
 
             @Override
             public void onShow() {
-                if (null != listenerCallback) {
-                    listenerCallback.onResult(RetStatus.SHOW.key);
+                if (null != callback) {
+                    callback.onResult(RetStatus.SHOW.key);
                 }
             }
 
@@ -53,8 +51,8 @@ public class JSBridge {
 
             @Override
             public void onClosed() {
-                if (null != listenerCallback) {
-                    listenerCallback.onResult(RetStatus.CLOSE.key);
+                if (null != callback) {
+                    callback.onResult(RetStatus.CLOSE.key);
                 }
             }
         });
@@ -68,7 +66,6 @@ public class JSBridge {
     public static void showInterVideo(final NativeCallback callback) {
 
         com.u8sdk.AdManager.showInterVideo(new IAdListener() {
-            final NativeCallback listenerCallback = callback;
 
             @Override
             public void onLoaded() {
@@ -77,15 +74,15 @@ public class JSBridge {
 
             @Override
             public void onFailed(int i, String s) {
-                if (null != listenerCallback) {
-                    listenerCallback.onResult(RetStatus.ERROR.key);
+                if (null != callback) {
+                    callback.onResult(RetStatus.ERROR.key);
                 }
             }
 
             @Override
             public void onShow() {
-                if (null != listenerCallback) {
-                    listenerCallback.onResult(RetStatus.SHOW.key);
+                if (null != callback) {
+                    callback.onResult(RetStatus.SHOW.key);
 
                 }
             }
@@ -102,8 +99,8 @@ public class JSBridge {
 
             @Override
             public void onClosed() {
-                if (null != listenerCallback) {
-                    listenerCallback.onResult(RetStatus.CLOSE.key);
+                if (null != callback) {
+                    callback.onResult(RetStatus.CLOSE.key);
                 }
             }
         });
@@ -119,8 +116,6 @@ public class JSBridge {
 
         com.u8sdk.AdManager.showVideo(new IRewardVideoAdListener() {
 
-            final NativeCallback listenerCallback = callback;
-
             @Override
             public void onLoaded() {
 
@@ -128,8 +123,8 @@ public class JSBridge {
 
             @Override
             public void onFailed(int i, String s) {
-                if (null != listenerCallback) {
-                    listenerCallback.onResult(RetStatus.ERROR.key);
+                if (null != callback) {
+                    callback.onResult(RetStatus.ERROR.key);
                 }
             }
 
@@ -145,23 +140,23 @@ public class JSBridge {
 
             @Override
             public void onReward(String s, int i) {
-                if (null != listenerCallback) {
-                    listenerCallback.onResult(RetStatus.SUCC.key);
+                if (null != callback) {
+                    callback.onResult(RetStatus.SUCC.key);
                 }
             }
 
             @Override
             public void onClosed() {
-                if (null != listenerCallback) {
-                    listenerCallback.onResult(RetStatus.CLOSE.key);
+                if (null != callback) {
+                    callback.onResult(RetStatus.CLOSE.key);
                 }
             }
 
 
             @Override
             public void onShow() {
-                if (null != listenerCallback) {
-                    listenerCallback.onResult(RetStatus.SHOW.key);
+                if (null != callback) {
+                    callback.onResult(RetStatus.SHOW.key);
                 }
             }
         });
