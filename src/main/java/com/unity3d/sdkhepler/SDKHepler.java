@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
  * All state is static. initActivity must run before any method that uses mActivity.
  */
 public final class SDKHepler {
-	private static SDKHepler mInstace = null;
+	private static SDKHepler mInstance = null;
 	private static Context mContext;
 	private static Activity mActivity;
 	public static volatile boolean isSuccess = false;
@@ -25,10 +25,10 @@ public final class SDKHepler {
 
 	//获取当前的实例
 	public static SDKHepler getInstance() {
-		if (mInstace == null) {
-			mInstace = new SDKHepler();
+		if (mInstance == null) {
+			mInstance = new SDKHepler();
 		}
-		return mInstace;
+		return mInstance;
 	}
 
 	public void setGLSurfaceView(GameApplication application, GameActivity mUnityPlayer) {
